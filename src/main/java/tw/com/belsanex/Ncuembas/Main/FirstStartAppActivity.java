@@ -32,8 +32,8 @@ public class FirstStartAppActivity extends ToolbarActivity {
     }
 
     private void setUI(){
-        isAgree = (CheckBox) findViewById(R.id.isAgree);
-        buttonConfirm = (Button)findViewById(R.id.buttonConfirm);
+        isAgree = findViewById(R.id.isAgree);
+        buttonConfirm = findViewById(R.id.buttonConfirm);
         buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class FirstStartAppActivity extends ToolbarActivity {
                 }
             }
         });
-        textViewContract = (TextView)findViewById(R.id.textViewContract);
+        textViewContract = findViewById(R.id.textViewContract);
         // The terms are set in code rather than in the layout, so changing the wording means
         // editing this string.
         textViewContract.setText("本使用條款（以下簡稱「本條款」）是就範例軟體公司（以下簡稱「本公司」）" +
